@@ -1,5 +1,7 @@
 package me.mrCookieSlime.Slimefun;
 
+import me.mrCookieSlime.Slimefun.Messages.messages;
+
 import org.bukkit.ChatColor;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
@@ -25,7 +27,7 @@ public class PluginCommandListener implements Listener {
 		   // prefix let the command through. Players with slimefun.plugins are never blocked.
 		   if (((e.getMessage().equalsIgnoreCase("/pl")) && (!(p.hasPermission("slimefun.plugins")))) || ((e.getMessage().equalsIgnoreCase("/plugins")) && (!(p.hasPermission("slimefun.plugins"))))) {
 		     p.sendMessage(ChatColor.GRAY + "Plugins:(" + ChatColor.MAGIC + "derp" + ChatColor.GRAY + ")");
-		     plugin.LearnJava(p);
+		     messages.LearnJava(p);
 		     p.playSound(p.getLocation(), Sound.GHAST_SCREAM, 1, 1);
 		     // Cancelling keeps the server from running the real plugin list.
 		     e.setCancelled(true);

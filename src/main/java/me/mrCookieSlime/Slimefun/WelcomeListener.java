@@ -3,6 +3,8 @@ package me.mrCookieSlime.Slimefun;
 import java.io.File;
 import java.io.IOException;
 
+import me.mrCookieSlime.Slimefun.Items.SlimefunItem;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.configuration.file.FileConfiguration;

@@ -30,12 +30,12 @@ public class PluginCommandListener implements Listener {
       return;
     }
     Player p = e.getPlayer();
-    // The whole message must equal "pl" or "plugins", ignoring case; both forms need the same
+    // The whole message must equal "/pl" or "/plugins", ignoring case; both forms need the same
     // permission to bypass.
     if (!this.plugin.getConfig().getBoolean("options.user-can-see-the-plugins") && ((e
-      .getMessage().equalsIgnoreCase("pl") && 
+      .getMessage().equalsIgnoreCase("/pl") && 
       !p.hasPermission("slimefun.plugins")) || (e.getMessage().equalsIgnoreCase(
-      "plugins") && !p.hasPermission("slimefun.plugins")))) {
+      "/plugins") && !p.hasPermission("slimefun.plugins")))) {
       p.sendMessage(ChatColor.GRAY + "Plugins:(" + ChatColor.MAGIC + "derp" + 
           ChatColor.GRAY + ")");
       messages.LearnJava(p);

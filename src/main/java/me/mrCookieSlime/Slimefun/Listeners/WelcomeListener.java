@@ -84,8 +84,7 @@ public class WelcomeListener implements Listener {
           msg = msg.replace("%player%", p.getName());
           Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', msg));
         } 
-      } 
-    } else if (!this.plugin.getConfig().getBoolean("disable-features-except-the-items")) {
+      } else {
       if (this.plugin.getConfig().getBoolean("options.announce-running")) {
         p.sendMessage(ChatColor.AQUA + "==> " + ChatColor.GOLD + 
             "This server is running Slimefun v" + this.plugin
@@ -108,6 +107,7 @@ public class WelcomeListener implements Listener {
             .getDescription().getVersion());
         p.sendMessage("");
       } 
+    } 
     } 
   }
 }

@@ -1,4 +1,6 @@
-package me.mrCookieSlime.Slimefun;
+package me.mrCookieSlime.Slimefun.Items;
+
+import me.mrCookieSlime.Slimefun.startup;
 
 import org.bukkit.inventory.ItemStack;
 
