@@ -91,7 +91,8 @@ public class Server {
 	/** Carries out one typed player action. */
 	public void handle(String line) {
 		String[] words = line.split(" ");
-		String text = line.split(" ", 3).length == 3 ? line.split(" ", 3)[2] : "";
+		String[] parts = line.split(" ", 3);
+		String text = parts.length == 3 ? parts[2] : "";
 		if (words.length < 2) {
 			console.println(USAGE);
 			return;
