@@ -42,9 +42,12 @@ public abstract class JavaPlugin {
 	public FileConfiguration getConfig() {
 		if (config == null) {
 			config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
-			InputStream defaults = getClass().getResourceAsStream("/config.yml");
-			if (defaults != null) {
-				config.setDefaults(YamlConfiguration.loadConfiguration(new InputStreamReader(defaults, StandardCharsets.UTF_8)));
+			try (InputStream defaults = getClass().getResourceAsStream("/config.yml")) {
+				if (defaults != null) {
+					config.setDefaults(YamlConfiguration.loadConfiguration(new InputStreamReader(defaults, StandardCharsets.UTF_8)));
+				}
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
 			}
 		}
 		return config;
