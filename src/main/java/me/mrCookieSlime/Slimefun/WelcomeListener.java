@@ -74,8 +74,7 @@ public class WelcomeListener implements Listener {
 					msg = msg.replace("%player%", p.getName());
 					Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', msg));
 				}
-			}
-		} else {
+			} else {
 			if (!(plugin.getConfig().getBoolean("disable-features-except-the-items"))) {
 				if (plugin.getConfig().getBoolean("options.announce-running")) {
 					p.sendMessage(ChatColor.AQUA + "==> " + ChatColor.GOLD + "This server is running Slimefun v" + plugin.getDescription().getVersion() + " by ExampleAuthor");
@@ -92,6 +91,7 @@ public class WelcomeListener implements Listener {
 					}
 				}
 			}
+		}
 		}
 	}
 }
