@@ -74,10 +74,9 @@ public class DonatorSwordDropListener implements Listener {
 	   */
 	  public ItemStack Setname(ItemStack item, String name, String description)
 	  {
-	    ItemStack result = item;
-	    ItemMeta meta = result.getItemMeta();
+	    ItemMeta meta = item.getItemMeta();
 	    meta.setDisplayName(name);
-	    result.setItemMeta(meta);
-	    return result;
+	    item.setItemMeta(meta);
+	    return item;
 	  }
 }

@@ -68,7 +68,7 @@ public class DonatorSwordDropListener implements Listener {
     item = Setname(item, ChatColor.GOLD + "The Mighty Sword of the " + 
         donator, "");
     ItemMeta meta = item.getItemMeta();
-    List<String> ll = new ArrayList<String>();
+    List<String> lore = new ArrayList<String>();
     // This lore line is plain text, not a real enchantment.
     String ench = ChatColor.GRAY + "Coolness VI";
     String l1 = ChatColor.DARK_AQUA + 
@@ -77,12 +77,12 @@ public class DonatorSwordDropListener implements Listener {
     String l3 = ChatColor.GREEN + "=================";
     String l4 = ChatColor.DARK_AQUA + "" + ChatColor.ITALIC + 
       "Thank you very much :)";
-    ll.add(ench);
-    ll.add(l1);
-    ll.add(l2);
-    ll.add(l3);
-    ll.add(l4);
-    meta.setLore(ll);
+    lore.add(ench);
+    lore.add(l1);
+    lore.add(l2);
+    lore.add(l3);
+    lore.add(l4);
+    meta.setLore(lore);
     item.setItemMeta(meta);
     return item;
   }
@@ -90,11 +90,10 @@ public class DonatorSwordDropListener implements Listener {
   /**
    * Sets the display name on the same stack it receives and returns that stack.
    */
-  public ItemStack Setname(ItemStack iss, String Name, String Description) {
-    ItemStack tree = iss;
-    ItemMeta orange = tree.getItemMeta();
-    orange.setDisplayName(Name);
-    tree.setItemMeta(orange);
-    return tree;
+  public ItemStack Setname(ItemStack item, String name, String description) {
+    ItemMeta meta = item.getItemMeta();
+    meta.setDisplayName(name);
+    item.setItemMeta(meta);
+    return item;
   }
 }
