@@ -23,10 +23,10 @@ public class EnderChestPlusSupporter {
 	  {
 	    if ((vars.activeInventories != null) && (!vars.activeInventories.isEmpty()))
 	    {
-	      Iterator localIterator = vars.activeInventories.keySet().iterator();
-	      while (localIterator.hasNext())
+	      Iterator<Inventory> iterator = vars.activeInventories.keySet().iterator();
+	      while (iterator.hasNext())
 	      {
-	        Inventory inv = (Inventory)localIterator.next();
+	        Inventory inv = iterator.next();
 	        String[] invname = inv.getTitle().toLowerCase().split(" ");
 	        if ((invname.length >= 2) && (invname[0].equalsIgnoreCase(inventoryName))) {
 	          return inv;
