@@ -13,7 +13,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * Greets players on join. The first time a name is seen, it gives the guide, records the name and
@@ -59,7 +58,7 @@ public class WelcomeListener implements Listener {
 				}
 				// The guide is given before the name is recorded.
 				if (plugin.getConfig().getBoolean("items.guide")) {
-					p.getInventory().addItem(new ItemStack[] { SlimefunItem.SLIMEFUN_GUIDE });
+					p.getInventory().addItem(SlimefunItem.SLIMEFUN_GUIDE);
 				}
 				// The stored value is a placeholder; only the key's presence matters.
 				this.pcfg.set(p.getName(), " ");

@@ -14,7 +14,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
-import org.bukkit.inventory.ItemStack;
 
 /**
  * On join, players whose name is not yet a key in players.yml are greeted, given the guide if
@@ -68,7 +67,7 @@ public class WelcomeListener implements Listener {
           p.sendMessage("");
         } 
         if (this.plugin.getConfig().getBoolean("items.guide")) {
-          p.getInventory().addItem(new ItemStack[] { SlimefunItem.SLIMEFUN_GUIDE });
+          p.getInventory().addItem(SlimefunItem.SLIMEFUN_GUIDE);
         }
         // Only the presence of the key matters; the value is a placeholder.
         this.pcfg.set(p.getName(), " ");
